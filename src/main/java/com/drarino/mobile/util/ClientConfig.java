@@ -38,8 +38,7 @@ public class ClientConfig {
         // read in the property values from the client specific raw resource,
         // whose name is the flavor name
         int properties_file_int_value = get_properties_file_resource_reference();
-        try {
-            InputStream rawResource = resources.openRawResource(properties_file_int_value);
+        try (InputStream rawResource = resources.openRawResource(properties_file_int_value)) {
 
             properties.load(rawResource);
 
